@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (an ad service that is not rebuilt here): only what the app calls; no ad is ever delivered.
+package com.google.android.gms.ads.nativead;
+
+public abstract class NativeAd {
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}
