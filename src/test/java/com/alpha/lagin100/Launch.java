@@ -10,7 +10,7 @@ import org.junit.runner.notification.Failure;
  */
 public class Launch {
     public static void main(String[] args) {
-        Result r = new JUnitCore().run(ScreenshotTest.class);
+        Result r = new JUnitCore().run(FirstScreen.class);
         for (Failure f : r.getFailures()) System.out.println(f.getTrace());
         System.out.println(r.wasSuccessful() ? "launched OK" : "launch FAILED");
         System.exit(r.wasSuccessful() ? 0 : 1);

@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alpha.lagin100.Activity.MainActivity;
 
@@ -20,11 +18,10 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.List;
 
-/** Starts MainActivity as the launcher does, follows where it leads, and shoots that screen. */
+/** Run by Launch (not by the test run): starts MainActivity as the launcher does, follows where it leads, shoots that screen. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ScreenshotTest extends AppTest {
+public class FirstScreen extends AppTest {
     @Test
     public void screenshot() throws Exception {
         Activity a = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -44,22 +41,9 @@ public class ScreenshotTest extends AppTest {
         try (FileOutputStream fos = new FileOutputStream(out)) {
             assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos));
         }
-        List<String> texts = new ArrayList<>();
-        collectTexts(decor, texts);
         System.out.println("screen: " + a.getClass().getSimpleName());
-        System.out.println("on-screen texts: " + texts);
+        System.out.println("on-screen texts: " + texts(decor, new ArrayList<>()));
         System.out.println("screenshot: " + out.getAbsolutePath());
         assertTrue(out.length() > 1000);
-    }
-
-    static void collectTexts(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) {
-            CharSequence t = ((TextView) v).getText();
-            if (t != null && t.length() > 0) out.add(t.toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), out);
-        }
     }
 }

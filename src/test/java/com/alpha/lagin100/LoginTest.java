@@ -1,0 +1,82 @@
+package com.alpha.lagin100;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alpha.lagin100.Activity.ForgotPasswordActivity;
+import com.alpha.lagin100.Activity.LoginActivity;
+import com.alpha.lagin100.Activity.MainActivity;
+import com.alpha.lagin100.Activity.OtpActivity;
+import com.alpha.lagin100.Activity.RegistrationActivity;
+import com.alpha.lagin100.comman.Constant;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class LoginTest extends AppTest {
+    @Test
+    public void loginByOtpSavesCustomerAndOpensHome() throws Exception {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.etUserName)).setText("9000000002");
+        click(root(login), "Login");
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent otpIntent = next(login);
+        assertEquals(OtpActivity.class.getName(), otpIntent.getComponent().getClassName());
+
+        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, otpIntent).setup().get();
+        ((EditText) otp.findViewById(R.id.etOtp)).setText(Constant.otp);
+        click(root(otp), "Verify OTP");
+        Intent main = next(otp);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertEquals(2, savedCustomer());
+        assertEquals(2, Constant.customerID);
+    }
+
+    @Test
+    public void emptyOrUnknownMobileStaysOnLogin() throws Exception {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        click(root(login), "Login");
+        assertEquals("Please enter Username", ShadowToast.getTextOfLatestToast());
+        ((EditText) login.findViewById(R.id.etUserName)).setText("9999999999");
+        assertEquals("Mobile number not registered", clickForToast(root(login), "Login"));
+        assertNull(next(login));
+    }
+
+    @Test
+    public void wrongOrEmptyOtpSavesNothing() {
+        Constant.otp = "4321";
+        Constant.tempCustomerID = 5;
+        OtpActivity otp = Robolectric.setupActivity(OtpActivity.class);
+        click(root(otp), "Verify OTP");
+        assertEquals("Please enter OTP", ShadowToast.getTextOfLatestToast());
+        ((EditText) otp.findViewById(R.id.etOtp)).setText("1234");
+        click(root(otp), "Verify OTP");
+        assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
+        assertNull(next(otp));
+        assertEquals(-1, savedCustomer());
+    }
+
+    @Test
+    public void buttonsOpenLinksAndScreens() {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        click(root(login), "WhatsApp");
+        Intent i = next(login);
+        assertEquals(Intent.ACTION_VIEW, i.getAction());
+        assertEquals("https://api.whatsapp.com/send?phone=910000000000&text=", i.getDataString());
+        click(root(login), "YouTube");
+        i = next(login);
+        assertEquals(Intent.ACTION_VIEW, i.getAction());
+        assertEquals("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID", i.getDataString());
+        click(root(login), "नवीन नोंदणी / Register");
+        assertEquals(RegistrationActivity.class.getName(), nextClass(login));
+        click(root(login), "Forgot Password?");
+        assertEquals(ForgotPasswordActivity.class.getName(), nextClass(login));
+    }
+}
