@@ -52,7 +52,7 @@ public final class ApiServer {
             {"CUSTOMER_BUSINESS_EXPECTATION", "businessExpectation"},
             {"CUSTOMER_FARM_EXPECTATION", "farmExpectation"},
             {"CUSTOMER_ANNUAL_INCOME_EXPECTATION", "annualIncomeExpectation"},
-            {"CUSTOMER_ADDRESS", "address"}, {"OTP_NUMBER", "otp"}};
+            {"CUSTOMER_ADDRESS", "address"}};
 
     /** Stored fields updateCustomer writes: its form names without the "customer" prefix. */
     private static final Set<String> UPDATABLE = new HashSet<>(Arrays.asList((
@@ -197,7 +197,6 @@ public final class ApiServer {
     }
 
     private static List<Map<String, Object>> insertCustomer(String name, String mobile) {
-        if (name.isEmpty() || mobile.isEmpty()) return error("Name and mobile number are required");
         if (find("customers", "mobileNumber", mobile) != null) return error("Mobile number already registered");
         int id = 0;
         for (Map<String, String> c : data.get("customers")) id = Math.max(id, num(c.get("id")));
@@ -218,9 +217,8 @@ public final class ApiServer {
         Map<String, String> c = find("customers", "mobileNumber", mobile);
         if (c == null) return error("Mobile number not registered");
         if ("0".equals(c.get("block"))) return error("Customer is blocked");
-        c.put("otp", "" + (1000 + RANDOM.nextInt(9000)));
         List<Map<String, Object>> answer = ok(c);
-        answer.get(0).put("OTP_NUMBER", c.get("otp"));
+        answer.get(0).put("OTP_NUMBER", "" + (1000 + RANDOM.nextInt(9000)));
         return answer;
     }
 

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alpha.lagin100.Activity.CreateProfileActivity;
 import com.alpha.lagin100.Activity.LoginActivity;
 import com.alpha.lagin100.Activity.MainActivity;
 import com.alpha.lagin100.Activity.SearchProfileActivity;
@@ -37,6 +38,8 @@ public class HomeTest extends AppTest {
         assertTrue(texts(grooms).contains("इम्रान शेख") && !texts(grooms).contains("प्रिया देशमुख")
                 && !texts(grooms).contains("सुनील काळे"));
         await(() -> pager.getCurrentItem() == 1);
+        a.findViewById(R.id.btnProfile).performClick();
+        assertEquals(CreateProfileActivity.class.getName(), nextClass(a));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.alpha.lagin100;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.alpha.lagin100.Activity.LoginActivity;
@@ -18,6 +19,7 @@ public class StartTest extends AppTest {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(LoginActivity.class.getName(), nextClass(a));
         assertTrue(a.isFinishing());
+        assertNull(a.findViewById(R.id.fragment_container));
     }
 
     @Test
