@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alpha.lagin100.Activity.ForgotPasswordActivity;
 import com.alpha.lagin100.Activity.LoginActivity;
@@ -29,7 +30,9 @@ public class LoginTest extends AppTest {
         Intent otpIntent = next(login);
         assertEquals(OtpActivity.class.getName(), otpIntent.getComponent().getClassName());
 
+        assertTrue(Constant.otp, Constant.otp.matches("\\d{4}"));
         OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, otpIntent).setup().get();
+        assertEquals("OTP पाठवला : 9000000002", ((TextView) otp.findViewById(R.id.tvMobile)).getText().toString());
         ((EditText) otp.findViewById(R.id.etOtp)).setText(Constant.otp);
         click(root(otp), "Verify OTP");
         Intent main = next(otp);

@@ -17,6 +17,7 @@ import com.alpha.lagin100.R;
 import com.alpha.lagin100.comman.Constant;
 import com.alpha.lagin100.databinding.FragmentProfile5Binding;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 
@@ -42,7 +43,7 @@ public class profileFragment5 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentProfile5Binding.inflate(inflater, container, false);
-        initiatNativeAds();
+        initiatNativeAds(this, binding.nativeTemplateView);
         getDistrictList();
 
         // Position 0 of both spinners is the placeholder, so list index = position - 1.
@@ -138,12 +139,12 @@ public class profileFragment5 extends Fragment {
         spinner.setAdapter(new ArrayAdapter<>(spinner.getContext(), android.R.layout.simple_dropdown_item_1line, names));
     }
 
-    /** As in the earlier steps: the template is filled only when an ad loads. */
-    public void initiatNativeAds() {
-        new AdLoader.Builder(getContext(), getResources().getString(R.string.native_ad_unit_id))
+    /** As in the earlier steps: the template is filled only when an ad loads. Step 6 uses it too. */
+    static void initiatNativeAds(Fragment fragment, TemplateView template) {
+        new AdLoader.Builder(fragment.getContext(), fragment.getString(R.string.native_ad_unit_id))
                 .forNativeAd(nativeAd -> {
-                    binding.nativeTemplateView.setStyles(new NativeTemplateStyle.Builder().build());
-                    binding.nativeTemplateView.setNativeAd(nativeAd);
+                    template.setStyles(new NativeTemplateStyle.Builder().build());
+                    template.setNativeAd(nativeAd);
                 }).build()
                 .loadAd(new AdRequest.Builder().build());
     }

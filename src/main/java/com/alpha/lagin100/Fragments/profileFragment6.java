@@ -18,9 +18,6 @@ import com.alpha.lagin100.Models.LoginResponse;
 import com.alpha.lagin100.R;
 import com.alpha.lagin100.comman.Constant;
 import com.alpha.lagin100.databinding.FragmentProfile6Binding;
-import com.google.android.ads.nativetemplates.NativeTemplateStyle;
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -46,7 +43,7 @@ public class profileFragment6 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentProfile6Binding.inflate(inflater, container, false);
-        initiatNativeAds();
+        profileFragment5.initiatNativeAds(this, binding.nativeTemplateView);
         binding.btnUpload.setOnClickListener(view1 -> {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
@@ -110,15 +107,5 @@ public class profileFragment6 extends Fragment {
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
-    }
-
-    /** As in the earlier steps: the template is filled only when an ad loads. */
-    public void initiatNativeAds() {
-        new AdLoader.Builder(getContext(), getResources().getString(R.string.native_ad_unit_id))
-                .forNativeAd(nativeAd -> {
-                    binding.nativeTemplateView.setStyles(new NativeTemplateStyle.Builder().build());
-                    binding.nativeTemplateView.setNativeAd(nativeAd);
-                }).build()
-                .loadAd(new AdRequest.Builder().build());
     }
 }
