@@ -73,6 +73,8 @@ public final class ApiServer {
     private static final Map<String, byte[]> images = new HashMap<>();
     /** Customer id -> requested profile ids, in request order. */
     private static final Map<String, List<String>> requests = new HashMap<>();
+    /** Mobile -> the one-time code last sent to it (by SMS on the real server; kept here instead). */
+    private static final Map<String, String> otps = new HashMap<>();
     private static int photoCount;
 
     private ApiServer() {
@@ -114,6 +116,11 @@ public final class ApiServer {
     public static synchronized Map<String, Object> customerByMobile(String mobile) {
         Map<String, String> c = data == null ? null : find("customers", "mobileNumber", mobile);
         return c == null ? null : record(c);
+    }
+
+    /** The one-time code last sent to this mobile and not yet used, or null: what its SMS would show. */
+    public static synchronized String otpSentTo(String mobile) {
+        return otps.get(mobile);
     }
 
     private static void load() throws IOException {
@@ -162,7 +169,7 @@ public final class ApiServer {
         String method = arg(f, "MethodName").isEmpty() ? arg(f, "methodName") : arg(f, "MethodName");
         switch (method) {
             case "insertCustomer": return insertCustomer(arg(f, "name"), arg(f, "mobileNo"));
-            case "checkCustomerLogin": return login(arg(f, "username"));
+            case "checkCustomerLogin": return login(arg(f, "username"), arg(f, "password"));
             case "forgotPassword": {
                 Map<String, String> c = find("customers", "mobileNumber", arg(f, "mobileNo"));
                 return c == null ? error("Mobile number not registered") : ok(c);
@@ -213,13 +220,15 @@ public final class ApiServer {
         return ok(c);
     }
 
-    private static List<Map<String, Object>> login(String mobile) {
+    /** Without a password it sends a new one-time code; with one, it checks that code and uses it up. */
+    private static List<Map<String, Object>> login(String mobile, String password) {
         Map<String, String> c = find("customers", "mobileNumber", mobile);
         if (c == null) return error("Mobile number not registered");
         if ("0".equals(c.get("block"))) return error("Customer is blocked");
-        List<Map<String, Object>> answer = ok(c);
-        answer.get(0).put("OTP_NUMBER", "" + (1000 + RANDOM.nextInt(9000)));
-        return answer;
+        if (password.isEmpty()) otps.put(mobile, "" + (1000 + RANDOM.nextInt(9000)));
+        else if (!password.equals(otps.get(mobile))) return error("Invalid OTP");
+        else otps.remove(mobile);
+        return ok(c);
     }
 
     private static List<Map<String, Object>> allProfiles(Map<String, String> f) {

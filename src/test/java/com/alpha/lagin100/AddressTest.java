@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 
 import com.alpha.lagin100.Activity.AddressActivity;
 import com.alpha.lagin100.comman.Constant;
@@ -37,5 +38,13 @@ public class AddressTest extends AppTest {
         assertEquals("सातारा", stored.get("DISTRICT_NAME"));
         assertEquals("वाई", stored.get("CITY_NAME"));
         assertEquals("मेन रोड", stored.get("CUSTOMER_ADDRESS"));
+
+        SpinnerAdapter cities = city.getAdapter();
+        district.setSelection(3);
+        await(() -> city.getAdapter() != cities);
+        assertEquals("Unknown city", clickForToast(root(a), "Update Location"));
+        assertEquals("वाई", ApiServer.customerByMobile("9800000030").get("CITY_NAME"));
+        disconnect();
+        assertEquals("null", clickForToast(root(a), "Update Location"));
     }
 }

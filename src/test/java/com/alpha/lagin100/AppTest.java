@@ -13,9 +13,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alpha.lagin100.Activity.MainActivity;
+import com.alpha.lagin100.Services.ApiInterface;
 import com.alpha.lagin100.comman.Constant;
 import com.alpha.lagin100.comman.SharedPreferenceHelper;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import stubserver.ApiServer;
 
 /** The app under Robolectric, talking to the stand-in server on this machine. */
@@ -38,6 +44,21 @@ public abstract class AppTest {
     @BeforeClass
     public static void startServer() {
         ApiServer.start(Constant.BASE_URL);
+    }
+
+    private static ApiInterface server;
+
+    @After
+    public void reconnect() {
+        if (server != null) Constant.apiService = server;
+    }
+
+    /** Makes every call of the app fail as a network error whose throwable has no message. */
+    protected static void disconnect() {
+        server = Constant.apiService;
+        Constant.apiService = new Retrofit.Builder().baseUrl(Constant.BASE_URL)
+                .client(new OkHttpClient.Builder().addInterceptor(chain -> { throw new IOException(); }).build())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterface.class);
     }
 
     /** Runs the main looper, where the server's answers arrive, until done holds (5 s at most). */

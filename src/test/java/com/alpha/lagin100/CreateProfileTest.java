@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import com.alpha.lagin100.Activity.CreateProfileActivity;
@@ -126,6 +127,16 @@ public class CreateProfileTest extends AppTest {
         step("Next");
         assertEquals("0", arg("castID"));
         assertEquals("1", arg("religion"));
+        step("Prev");
+        select(R.id.spinReligion, 1);
+        select(R.id.spinCast, 2);
+        SpinnerAdapter castes = ((Spinner) a.findViewById(R.id.spinCast)).getAdapter();
+        select(R.id.spinReligion, 2);
+        await(() -> ((Spinner) a.findViewById(R.id.spinCast)).getAdapter() != castes);
+        shadowOf(Looper.getMainLooper()).idle();
+        step("Next");
+        assertEquals("0", arg("castID"));
+        assertEquals("2", arg("religion"));
         step("Next");
         assertEquals("0", arg("marriageType"));
         assertEquals("0", arg("businessType"));

@@ -24,7 +24,9 @@ public class HomeTest extends AppTest {
     @Test
     public void homeShowsCustomerBannersAndBothLists() throws Exception {
         Constant.walletBalance = 0;
+        long timers = timerThreads();
         MainActivity a = home(1);
+        assertEquals(timers + 1, timerThreads());
         ViewPager pager = a.findViewById(R.id.pager);
         RecyclerView brides = a.findViewById(R.id.recProfiles);
         RecyclerView grooms = a.findViewById(R.id.recMaleProfiles);
@@ -40,6 +42,12 @@ public class HomeTest extends AppTest {
         await(() -> pager.getCurrentItem() == 1);
         a.findViewById(R.id.btnProfile).performClick();
         assertEquals(CreateProfileActivity.class.getName(), nextClass(a));
+        click(root(a), "विनंत्या / Requests");
+        await(() -> timerThreads() == timers);
+    }
+
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
     }
 
     @Test

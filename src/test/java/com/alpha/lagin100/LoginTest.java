@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.ApiServer;
+
 public class LoginTest extends AppTest {
     @Test
     public void loginByOtpSavesCustomerAndOpensHome() throws Exception {
@@ -30,11 +32,14 @@ public class LoginTest extends AppTest {
         Intent otpIntent = next(login);
         assertEquals(OtpActivity.class.getName(), otpIntent.getComponent().getClassName());
 
-        assertTrue(Constant.otp, Constant.otp.matches("\\d{4}"));
+        assertNull("the login reply carries no code", Constant.otp);
+        String code = ApiServer.otpSentTo("9000000002");
+        assertTrue(code, code.matches("\\d{4}"));
         OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, otpIntent).setup().get();
         assertEquals("OTP पाठवला : 9000000002", ((TextView) otp.findViewById(R.id.tvMobile)).getText().toString());
-        ((EditText) otp.findViewById(R.id.etOtp)).setText(Constant.otp);
+        ((EditText) otp.findViewById(R.id.etOtp)).setText(code);
         click(root(otp), "Verify OTP");
+        await(() -> shadowOf(otp).peekNextStartedActivity() != null);
         Intent main = next(otp);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
@@ -53,15 +58,15 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void wrongOrEmptyOtpSavesNothing() {
-        Constant.otp = "4321";
+    public void wrongOrEmptyOtpSavesNothing() throws Exception {
+        Constant.mobile = "9000000005";
+        Constant.apiService.loginAPI("checkCustomerLogin", Constant.mobile, "").execute();
         Constant.tempCustomerID = 5;
         OtpActivity otp = Robolectric.setupActivity(OtpActivity.class);
         click(root(otp), "Verify OTP");
         assertEquals("Please enter OTP", ShadowToast.getTextOfLatestToast());
-        ((EditText) otp.findViewById(R.id.etOtp)).setText("1234");
-        click(root(otp), "Verify OTP");
-        assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
+        ((EditText) otp.findViewById(R.id.etOtp)).setText("0000");
+        assertEquals("Invalid OTP", clickForToast(root(otp), "Verify OTP"));
         assertNull(next(otp));
         assertEquals(-1, savedCustomer());
     }

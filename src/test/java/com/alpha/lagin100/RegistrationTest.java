@@ -1,6 +1,7 @@
 package com.alpha.lagin100;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import com.alpha.lagin100.Activity.TermsActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiServer;
@@ -59,6 +61,14 @@ public class RegistrationTest extends AppTest {
         click(root(a), "Register");
         assertEquals("Mobile number already registered", confirmForToast());
         assertNull(next(a));
+    }
+
+    @Test
+    public void failureWithoutMessageShowsToastAndClosesProgress() throws Exception {
+        disconnect();
+        click(root(form("तिसरा", "9800000003")), "Register");
+        assertEquals("null", confirmForToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

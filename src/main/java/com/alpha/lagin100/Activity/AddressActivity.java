@@ -45,7 +45,8 @@ public class AddressActivity extends AppCompatActivity {
         spinDistrict.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // index 0 is the placeholder entry
+                // A city of the district chosen before no longer holds; index 0 is the placeholder entry
+                cityID = 0;
                 if(position >0){
                     int districtID = Constant.distList.get(position -1).getDistrictID();
                     getCities(""+districtID);
@@ -91,8 +92,8 @@ public class AddressActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<LoginResponse>> call, Throwable t) {
-                Toast.makeText(AddressActivity.this, ""+t.getMessage().toString(), Toast.LENGTH_SHORT).show();
-                Log.e("LoginResponse", t.getMessage().toString());
+                Toast.makeText(AddressActivity.this, ""+t.getMessage(), Toast.LENGTH_SHORT).show();
+                Log.e("LoginResponse", ""+t.getMessage());
             }
         });
     }

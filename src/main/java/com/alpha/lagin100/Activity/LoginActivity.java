@@ -65,8 +65,8 @@ public class LoginActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<CustomerResponse>> call, Throwable t) {
-                Toast.makeText(LoginActivity.this, ""+t.getMessage().toString(), Toast.LENGTH_SHORT).show();
-                Log.e("LoginResponse", t.getMessage().toString());
+                Toast.makeText(LoginActivity.this, ""+t.getMessage(), Toast.LENGTH_SHORT).show();
+                Log.e("LoginResponse", ""+t.getMessage());
                 Constant.hideProgress(LoginActivity.this);
             }
         });

@@ -8,13 +8,20 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alpha.lagin100.Models.CustomerResponse;
 import com.alpha.lagin100.R;
 import com.alpha.lagin100.comman.Constant;
 import com.alpha.lagin100.comman.SharedPreferenceHelper;
 
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
- * Compares the typed OTP with the one the login reply carried. A match saves the customer and
- * opens the home screen as a new task.
+ * Sends the typed OTP to the server as the login's password; the server checks it. A match saves
+ * the customer and opens the home screen as a new task.
  */
 public class OtpActivity extends AppCompatActivity {
     EditText etOtp;
@@ -32,14 +39,32 @@ public class OtpActivity extends AppCompatActivity {
         String otp = etOtp.getText().toString();
         if (otp.equalsIgnoreCase("")) {
             Constant.showToast(this, "Please enter OTP");
-        } else if (!otp.equals(Constant.otp)) {
-            Constant.showToast(this, "Invalid OTP");
         } else {
-            Constant.customerID = Constant.tempCustomerID;
-            SharedPreferenceHelper.setSharedPreferenceInt(this, "customerID", Constant.customerID);
-            Intent intent = new Intent(this, MainActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivity(intent);
+            Constant.showProgress(this);
+            Constant.apiService.loginAPI("checkCustomerLogin", Constant.mobile, otp).enqueue(new Callback<List<CustomerResponse>>() {
+                @Override
+                public void onResponse(Call<List<CustomerResponse>> call, Response<List<CustomerResponse>> response) {
+                    Constant.hideProgress(OtpActivity.this);
+                    if (response.isSuccessful()) {
+                        CustomerResponse list = response.body().get(0);
+                        if (list.getErrorString().equalsIgnoreCase("SUCCESS")) {
+                            Constant.customerID = Constant.tempCustomerID;
+                            SharedPreferenceHelper.setSharedPreferenceInt(OtpActivity.this, "customerID", Constant.customerID);
+                            Intent intent = new Intent(OtpActivity.this, MainActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            startActivity(intent);
+                        } else {
+                            Constant.showToast(OtpActivity.this, list.getErrorString());
+                        }
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<List<CustomerResponse>> call, Throwable t) {
+                    Constant.hideProgress(OtpActivity.this);
+                    Constant.showToast(OtpActivity.this, "" + t.getMessage());
+                }
+            });
         }
     }
 }

@@ -113,7 +113,7 @@ public class ProfileActivity extends AppCompatActivity {
                             @Override
                             public void onFailure(Call<List<LoginResponse>> call, Throwable t) {
 
-                                Log.e("LoginResponse", t.getMessage().toString());
+                                Log.e("LoginResponse", ""+t.getMessage());
                             }
                         });
                     }})

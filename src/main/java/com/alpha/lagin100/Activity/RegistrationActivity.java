@@ -93,8 +93,8 @@ public class RegistrationActivity extends AppCompatActivity {
 
                                 @Override
                                 public void onFailure(Call<List<CustomerResponse>> call, Throwable t) {
-                                    Toast.makeText(RegistrationActivity.this,""+t.getMessage().toString(),Toast.LENGTH_SHORT).show();
-                                    Log.e("LoginResponse",t.getMessage().toString());
+                                    Toast.makeText(RegistrationActivity.this,""+t.getMessage(),Toast.LENGTH_SHORT).show();
+                                    Log.e("LoginResponse",""+t.getMessage());
                                     Constant.hideProgress(RegistrationActivity.this);
                                 }
                             });

@@ -27,7 +27,7 @@ public class TermsActivity extends AppCompatActivity {
             setSupportActionBar(mToolbar);
 
             mToolbar.setNavigationIcon(R.drawable.backbutton);
-            mToolbar.setTitle("Terms & Condition");
+            getSupportActionBar().setTitle("Terms & Condition");
             mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -115,6 +115,13 @@ public class HomeFragment extends Fragment {
         return view;
     }
 
+    /** The slider's timer belongs to this view; a new view starts its own in initSlider. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+    }
+
     public void initRecyler(View view){
         recProfiles = (RecyclerView)view.findViewById(R.id.recProfiles);
 

@@ -82,8 +82,7 @@ public class profileFragment2 extends Fragment {
             Bundle bundle = getArguments();
             // Is 0 while the first religion entry is still selected.
             bundle.putString("religion", religionID + "");
-            // Keeps its last chosen value until a caste past position 0 is picked, and stays 0 if
-            // none ever was.
+            // Is 0 while the caste placeholder is selected, as it is again after a religion change.
             bundle.putString("castID", castID + "");
             bundle.putString("subCastID", etSubCast.getText().toString() + "");
             bundle.putString("isInterCast", isIntercast + "");
@@ -132,6 +131,8 @@ public class profileFragment2 extends Fragment {
                     // Offset by one because parseCategory puts the placeholder before the castList
                     // entries. For example, position 3 maps to castList index 2.
                     castID = Constant.castList.get(position - 1).getCatID();
+                } else {
+                    castID = 0;
                 }
             }
 
@@ -162,7 +163,8 @@ public class profileFragment2 extends Fragment {
             @Override
             public void onResponse(Call<List<CategoryModel>> call, Response<List<CategoryModel>> response) {
                 // Non-success responses, like failures below, leave the caste spinner unchanged.
-                if (response.isSuccessful()) {
+                // An answer for a religion no longer selected is dropped, like the failures below.
+                if (response.isSuccessful() && religion == religionID) {
                     // Exceptions from reading the body or rebuilding the adapter end here instead
                     // of propagating.
                     try {

@@ -85,7 +85,7 @@ public class profileFragment3 extends Fragment {
             bundle.putString("homeType", spinHomeType.getSelectedItem().toString());
             bundle.putString("education", etEducation.getText().toString());
             bundle.putString("business", etBusiness.getText().toString());
-            // Is "0" if Next is pressed before a business past the placeholder has been chosen.
+            // Is "0" while the business placeholder is selected.
             bundle.putString("businessType", businessID + "");
             bundle.putString("annualIncome", etAnnualIncome.getText().toString());
             profileFragment4 profileFragment4 = new profileFragment4();
@@ -129,6 +129,8 @@ public class profileFragment3 extends Fragment {
                 if (position > 0) {
                     // Offset by one for the placeholder: position 1 is models index 0.
                     businessID = models.get(position - 1).getCatID();
+                } else {
+                    businessID = 0;
                 }
             }
 
