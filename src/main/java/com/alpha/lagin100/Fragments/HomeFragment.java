@@ -51,7 +51,7 @@ public class HomeFragment extends Fragment {
     CustomerAdapter customerAdapter;
     CustomerAdapter customerMaleAdapter;
     TextView femaleViewAll,maleViewAll;
-    private com.google.android.gms.ads.AdView adView ;
+    private AdView adView;
     Button btnProfile;
     TextView txtCustName;
 
@@ -76,15 +76,15 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        adView = (AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        txtCustName = (TextView)view.findViewById(R.id.txtCustName);
+        txtCustName = view.findViewById(R.id.txtCustName);
 
         getProfile();
-        btnProfile = (Button)view.findViewById(R.id.btnProfile);
+        btnProfile = view.findViewById(R.id.btnProfile);
 
         btnProfile.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -93,8 +93,8 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        femaleViewAll  = (TextView) view. findViewById(R.id.tvFemaleViewAll);
-        maleViewAll  = (TextView)view. findViewById(R.id.tvMaleViewAll);
+        femaleViewAll  = view.findViewById(R.id.tvFemaleViewAll);
+        maleViewAll  = view.findViewById(R.id.tvMaleViewAll);
         femaleViewAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -123,7 +123,7 @@ public class HomeFragment extends Fragment {
     }
 
     public void initRecyler(View view){
-        recProfiles = (RecyclerView)view.findViewById(R.id.recProfiles);
+        recProfiles = view.findViewById(R.id.recProfiles);
 
         // Both lists scroll horizontally. Fixed size is declared because adapter changes do not
         // resize the RecyclerView.
@@ -131,7 +131,7 @@ public class HomeFragment extends Fragment {
         recProfiles.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false));
 
 
-        recMaleProfile = (RecyclerView)view.findViewById(R.id.recMaleProfiles);
+        recMaleProfile = view.findViewById(R.id.recMaleProfiles);
 
         recMaleProfile.setHasFixedSize(true);
         recMaleProfile.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false));
@@ -205,7 +205,7 @@ public class HomeFragment extends Fragment {
 
 
     public void initSlider(View view){
-        mViewPager = (ViewPager) view.findViewById(R.id.pager);
+        mViewPager = view.findViewById(R.id.pager);
         // With padding unclipped, 10px of each neighbouring page shows at the sides, with a 20px
         // gap between pages.
         mViewPager.setClipToPadding(false);

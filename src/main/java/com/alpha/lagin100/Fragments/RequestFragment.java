@@ -32,7 +32,7 @@ public class RequestFragment extends Fragment {
                              ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_request, container, false);
 
-        recProfiles = (RecyclerView)view. findViewById(R.id.recProfiles);
+        recProfiles = view.findViewById(R.id.recProfiles);
 
         recProfiles.setHasFixedSize(true);
         // Unlike the home lists, this list is vertical.
