@@ -85,7 +85,7 @@ public class AddressActivity extends AppCompatActivity {
                     if (list.getErrorString().equalsIgnoreCase("SUCCESS")) {
                         Toast.makeText(AddressActivity.this, "Location Update successfully", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(AddressActivity.this, list.getErrorString().toString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AddressActivity.this, list.getErrorString(), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -127,8 +127,7 @@ public class AddressActivity extends AppCompatActivity {
         List<String> responseList = new ArrayList<>();
         responseList.add("-- Search District --");
         for (int i = 0; i < arrayList.size(); i++) {
-            String name = arrayList.get(i).getDistrictName();
-            responseList.add(name);
+            responseList.add(arrayList.get(i).getDistrictName());
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, responseList);
         spinDistrict.setAdapter(adapter);
@@ -161,8 +160,7 @@ public class AddressActivity extends AppCompatActivity {
         List<String> responseList = new ArrayList<>();
         responseList.add("-- Search City --");
         for (int i = 0; i < arrayList.size(); i++) {
-            String name = arrayList.get(i).getCityName();
-            responseList.add(name);
+            responseList.add(arrayList.get(i).getCityName());
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, responseList);
         spinCity.setAdapter(adapter);

@@ -58,7 +58,7 @@ public class LoginActivity extends AppCompatActivity {
                         Intent intent = new Intent(LoginActivity.this, OtpActivity.class);
                         startActivity(intent);
                     } else {
-                        Toast.makeText(LoginActivity.this, list.getErrorString().toString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(LoginActivity.this, list.getErrorString(), Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -105,7 +105,7 @@ public class ProfileActivity extends AppCompatActivity {
                                     if (list.getErrorString().equalsIgnoreCase("SUCCESS")) {
                                         Toast.makeText(ProfileActivity.this, "प्रोफाइल विनंती यशस्वीपणे सबमिट केली", Toast.LENGTH_SHORT).show();
                                     } else {
-                                        Toast.makeText(ProfileActivity.this, list.getErrorString().toString(), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(ProfileActivity.this, list.getErrorString(), Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             }

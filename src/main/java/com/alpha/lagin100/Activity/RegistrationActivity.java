@@ -85,7 +85,7 @@ public class RegistrationActivity extends AppCompatActivity {
                                             startActivity(intent);
 
                                         }else{
-                                            Toast.makeText(RegistrationActivity.this,list.getErrorString().toString(),Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(RegistrationActivity.this,list.getErrorString(),Toast.LENGTH_SHORT).show();
                                         }
                                     }
 

@@ -38,11 +38,11 @@ public class TermsActivity extends AppCompatActivity {
         // Older releases only have the one-argument fromHtml.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-            txtTerms.setText(Html.fromHtml(getResources().getString(R.string.terms_conditions_text).toString(),
+            txtTerms.setText(Html.fromHtml(getResources().getString(R.string.terms_conditions_text),
                     Html.FROM_HTML_SEPARATOR_LINE_BREAK_DIV | Html.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING | Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST | Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM
                     | Html.FROM_HTML_MODE_COMPACT));
         } else {
-            txtTerms.setText(Html.fromHtml(getResources().getString(R.string.terms_conditions_text).toString()));
+            txtTerms.setText(Html.fromHtml(getResources().getString(R.string.terms_conditions_text)));
         }
     }
 }

@@ -166,8 +166,7 @@ public class HomeFragment extends Fragment {
 
     private void parseProfiles(List<CustomerResponse> myList) {
         // Copies the body into an ArrayList and replaces the adapter whole on every response.
-        ArrayList<CustomerResponse> list1 = new ArrayList<>(myList);
-        customerAdapter = new CustomerAdapter(getContext(), list1, 0);
+        customerAdapter = new CustomerAdapter(getContext(), new ArrayList<>(myList), 0);
         recProfiles.setAdapter(customerAdapter);
     }
 
@@ -197,8 +196,7 @@ public class HomeFragment extends Fragment {
 
 
     private void parseMaleProfiles(List<CustomerResponse> myList) {
-        ArrayList<CustomerResponse> list1 = new ArrayList<>(myList);
-        customerMaleAdapter = new CustomerAdapter(getContext(), list1, 0);
+        customerMaleAdapter = new CustomerAdapter(getContext(), new ArrayList<>(myList), 0);
         recMaleProfile.setAdapter(customerMaleAdapter);
     }
 

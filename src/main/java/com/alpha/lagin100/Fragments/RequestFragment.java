@@ -67,8 +67,7 @@ public class RequestFragment extends Fragment {
     }
     private void parseProfiles(List<CustomerResponse> myList) {
         // Copies the body and replaces the adapter on each response.
-        ArrayList<CustomerResponse> list1 = new ArrayList<>(myList);
-        customerAdapter = new RequestAdapter(getContext(), list1, 0);
+        customerAdapter = new RequestAdapter(getContext(), new ArrayList<>(myList), 0);
         recProfiles.setAdapter(customerAdapter);
     }
 }

@@ -78,8 +78,7 @@ public class profileFragment1 extends Fragment {
             DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(),
                     (datePicker, year1, month1, dayOfMonth) -> {
                         // Update the selected date
-                        String selectedDate = dayOfMonth + "/" + (month1 + 1) + "/" + year1; // Month is 0-indexed
-                        dob = selectedDate;
+                        dob = dayOfMonth + "/" + (month1 + 1) + "/" + year1; // Month is 0-indexed
                         btnDOB.setText(dob);
                         // month1 is 0-based, the same as Calendar.MONTH, so calculateAge gets it
                         // without adjustment.

@@ -84,7 +84,7 @@ public class profileFragment2 extends Fragment {
             bundle.putString("religion", religionID + "");
             // Is 0 while the caste placeholder is selected, as it is again after a religion change.
             bundle.putString("castID", castID + "");
-            bundle.putString("subCastID", etSubCast.getText().toString() + "");
+            bundle.putString("subCastID", etSubCast.getText().toString());
             bundle.putString("isInterCast", isIntercast + "");
             bundle.putString("isFarm", etFarmExp.getText().toString());
 
@@ -110,7 +110,6 @@ public class profileFragment2 extends Fragment {
         spinReligion.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                parent.getItemAtPosition(position).toString();
                 // This position is what goes to the caste request and into the Bundle.
                 religionID = position;
                 if (religionID > 0) {
@@ -192,8 +191,7 @@ public class profileFragment2 extends Fragment {
         // index.
         resultList.add("-- जात निवडा --");
         for (int i = 0; i < models.size(); i++) {
-            String cast = models.get(i).getCatName();
-            resultList.add(cast);
+            resultList.add(models.get(i).getCatName());
         }
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_dropdown_item_1line, resultList);

@@ -173,8 +173,7 @@ public class profileFragment3 extends Fragment {
         // The placeholder at index 0 keeps spinner positions one ahead of models indices.
         resultList.add("-- नोकरी/ व्यवसाय --");
         for (int i = 0; i < models.size(); i++) {
-            String cast = models.get(i).getCatName();
-            resultList.add(cast);
+            resultList.add(models.get(i).getCatName());
         }
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_dropdown_item_1line, resultList);
