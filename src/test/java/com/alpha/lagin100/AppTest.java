@@ -141,6 +141,6 @@ public abstract class AppTest {
 
     /** Registers a customer through the app's own API; returns the id the server gave. */
     protected static int register(String name, String mobile) throws IOException {
-        return Constant.apiService.insertCustomer("insertCustomer", name, mobile, "").execute().body().get(0).getCustomrID();
+        return Constant.apiService.insertCustomer("insertCustomer", name, mobile, "").execute().body().get(0).getCustomerID();
     }
 }

@@ -49,10 +49,10 @@ public class LoginActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     CustomerResponse list = response.body().get(0);
                     if (list.getErrorString().equalsIgnoreCase("SUCCESS")) {
-                        Constant.tempCustomerID = list.getCustomrID();
+                        Constant.tempCustomerID = list.getCustomerID();
                         Constant.otp = list.getOtp();
                         Constant.mobile = list.getMobileNo();
-                        SharedPreferenceHelper.setSharedPreferenceString(LoginActivity.this, "name", list.getCustomrName());
+                        SharedPreferenceHelper.setSharedPreferenceString(LoginActivity.this, "name", list.getCustomerName());
                         SharedPreferenceHelper.setSharedPreferenceString(LoginActivity.this, "mobile", list.getMobileNo());
 
                         Intent intent = new Intent(LoginActivity.this, OtpActivity.class);

@@ -146,10 +146,10 @@ public class ProfileActivity extends AppCompatActivity {
     public void parseProfile(CustomerResponse model) {
 
         try {
-            tvID.setText(model.getCustomrCode());
-            tvName.setText(model.getCustomrName());
+            tvID.setText(model.getCustomerCode());
+            tvName.setText(model.getCustomerName());
             tvReligion.setText(model.getReligion());
-            tvFullName.setText(model.getCustomrName());
+            tvFullName.setText(model.getCustomerName());
             tvMarrigeType.setText(model.getMarriageType());
             tvEducation.setText(model.getCustomerEducationType() + " - " +  model.getCustomerEducation());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

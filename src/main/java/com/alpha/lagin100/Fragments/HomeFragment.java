@@ -280,12 +280,12 @@ public class HomeFragment extends Fragment {
                         // An empty body list throws on get(0). The catch only logs it, so the
                         // greeting and button keep their defaults.
                         CustomerResponse model = response.body().get(0);
-                        txtCustName.setText("नमस्कार , "+model.getCustomrName());
+                        txtCustName.setText("नमस्कार , "+model.getCustomerName());
                         // Caches the wallet balance in a static field for other screens.
                         Constant.walletBalance = model.getWalletBalance();
 
                             // Status 2 switches the button to its completed text and green border.
-                            if(model.getCustomrStatus()==2){
+                            if(model.getCustomerStatus()==2){
                                 btnProfile.setText("प्रोफाईल पूर्ण झाले");
                                 btnProfile.setBackgroundDrawable( getContext().getDrawable(R.drawable.btn_border_green) );
                             }

@@ -50,11 +50,11 @@ public class CustomerResponse {
 
     @SerializedName("CUSTOMER_ID")
     @Expose
-    private int customrID;
+    private int customerID;
 
     @SerializedName("CUSTOMER_NAME")
     @Expose
-    private String customrName;
+    private String customerName;
 
     /**
      * Status codes stay as raw ints. An absent key gives 0, and a non-numeric JSON string here
@@ -62,7 +62,7 @@ public class CustomerResponse {
      */
     @SerializedName("CUSTOMER_STATUS")
     @Expose
-    private int customrStatus;
+    private int customerStatus;
 
     @SerializedName("CUSTOMER_EMAIL_ID")
     @Expose
@@ -169,14 +169,14 @@ public class CustomerResponse {
 
     @SerializedName("CUSTOMER_CODE")
     @Expose
-    private String customrCode;
+    private String customerCode;
 
     @SerializedName("CUSTOMER_FARM_EXPECTATION")
     @Expose
     private String farmExpectation;
 
-    public String getCustomrCode() {
-        return customrCode;
+    public String getCustomerCode() {
+        return customerCode;
     }
 
     public String getCustomerSubCast() {
@@ -251,15 +251,15 @@ public class CustomerResponse {
         return otp;
     }
 
-    public int getCustomrID() {
-        return customrID;
+    public int getCustomerID() {
+        return customerID;
     }
-    public String getCustomrName() {
-        return customrName;
+    public String getCustomerName() {
+        return customerName;
     }
 
-    public int getCustomrStatus() {
-        return customrStatus;
+    public int getCustomerStatus() {
+        return customerStatus;
     }
 
     public String getEmailID() {

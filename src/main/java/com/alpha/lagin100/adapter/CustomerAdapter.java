@@ -52,10 +52,10 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.customerName.setText(models.get(position).getCustomrName());
+        holder.customerName.setText(models.get(position).getCustomerName());
         // The id is refreshed on each bind so that a recycled row opens the customer it currently
         // shows.
-        holder.customerID = models.get(position).getCustomrID();
+        holder.customerID = models.get(position).getCustomerID();
 
         // A null image name becomes "null" in the URL. R.drawable.logo is the fallback on failure.
         Picasso.with(mContext).load(Constant.imgUrI + models.get(position).getCustomerImage())

@@ -54,7 +54,7 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.name.setText(models.get(position).getCustomrName());
+        holder.name.setText(models.get(position).getCustomerName());
         // Each field is a fixed label followed by the raw value. A null value prints as "null".
         holder.business.setText("व्यवसाय : " + models.get(position).getBusinessType());
         holder.cast.setText("धर्म : " + models.get(position).getReligion() + " जात : " + models.get(position).getCustomerCast()
@@ -62,10 +62,10 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.ViewHold
         holder.cast.setText("पूर्ण पत्ता : " + models.get(position).getCustomerAddress() + " शहर : "+ models.get(position).getCityName());
         // Both phone numbers share one view, joined by " / ".
         holder.education.setText("मोबाईल  : " + models.get(position).getMobileNo()+" / "+models.get(position).getContactNo());
-        holder.code.setText("क्रमांक : " + models.get(position).getCustomrCode());
+        holder.code.setText("क्रमांक : " + models.get(position).getCustomerCode());
         // The id is refreshed on each bind so that a recycled row opens the customer it currently
         // shows.
-        holder.customerID = models.get(position).getCustomrID();
+        holder.customerID = models.get(position).getCustomerID();
 
         // R.drawable.blankphoto is shown if the image fails to load. A null image name becomes
         // "null" in the URL.

@@ -54,17 +54,17 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.ViewHolder> 
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.name.setText(models.get(position).getCustomrName());
+        holder.name.setText(models.get(position).getCustomerName());
         holder.business.setText("व्यवसाय : " + models.get(position).getBusinessType());
         // The religion and both cast values share one view, and the sub-cast goes on a second
         // line. Null values print as "null".
         holder.cast.setText("धर्म : " + models.get(position).getReligion() + " जात : " + models.get(position).getCustomerCast()
                 + " \n पोटजात : " + models.get(position).getCustomerSubCast());
         holder.education.setText("शिक्षण : " + models.get(position).getCustomerEducation());
-        holder.code.setText("क्रमांक : " + models.get(position).getCustomrCode());
+        holder.code.setText("क्रमांक : " + models.get(position).getCustomerCode());
         // The id is refreshed on each bind so that a recycled row opens the customer it currently
         // shows.
-        holder.customerID = models.get(position).getCustomrID();
+        holder.customerID = models.get(position).getCustomerID();
 
         // R.drawable.blankphoto is the fallback when the load fails. A null image name becomes
         // "null" in the URL.
