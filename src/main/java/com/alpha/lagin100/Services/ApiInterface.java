@@ -23,17 +23,17 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST("WebApi/Services.aspx")
-    Call<List<LoginResponse>> registerAPI(@Field("MethodName") String name,
-                                          @Field("name") String productID,
-                                          @Field("mobileNo") String userID,
+    Call<List<LoginResponse>> registerAPI(@Field("MethodName") String methodName,
+                                          @Field("name") String name,
+                                          @Field("mobileNo") String mobileNo,
                                           @Field("password") String pwd,
                                           @Field("userName") String userName);
 
     @FormUrlEncoded
     @POST("WebApi/Services.aspx")
-    Call<List<CustomerResponse>> insertCustomer(@Field("MethodName") String name,
-                                          @Field("name") String productID,
-                                          @Field("mobileNo") String userID,
+    Call<List<CustomerResponse>> insertCustomer(@Field("MethodName") String methodName,
+                                          @Field("name") String name,
+                                          @Field("mobileNo") String mobileNo,
                                           @Field("password") String pwd);
 
     /**
@@ -42,13 +42,13 @@ public interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("WebApi/Services.aspx")
-    Call<List<CustomerResponse>> loginAPI(@Field("MethodName") String name,
+    Call<List<CustomerResponse>> loginAPI(@Field("MethodName") String methodName,
                                           @Field("username") String username,
                                           @Field("password") String password);
 
     @FormUrlEncoded
     @POST("WebApi/Services.aspx")
-    Call<List<CustomerResponse>> getCustomerInfo(@Field("MethodName") String name,
+    Call<List<CustomerResponse>> getCustomerInfo(@Field("MethodName") String methodName,
                                          @Field("customerID") String id );
 
     /**
@@ -56,19 +56,19 @@ public interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("WebApi/Services.aspx")
-    Call<List<CategoryModel>> getCategoryList(@Field("MethodName") String name, @Field("categoryID") int categoryID);
+    Call<List<CategoryModel>> getCategoryList(@Field("MethodName") String methodName, @Field("categoryID") int categoryID);
 
     @FormUrlEncoded
     @POST("WebApi/Services.aspx")
-    Call<List<CategoryModel>> getSubCategoryList(@Field("MethodName") String name, @Field("categoryID") int categoryID);
+    Call<List<CategoryModel>> getSubCategoryList(@Field("MethodName") String methodName, @Field("categoryID") int categoryID);
 
     @FormUrlEncoded
     @POST("WebApi/Services.aspx")
-    Call<List<CategoryModel>> getBusinessList(@Field("MethodName") String name);
+    Call<List<CategoryModel>> getBusinessList(@Field("MethodName") String methodName);
 
     @FormUrlEncoded
     @POST("WebApi/Services.aspx")
-    Call<List<SliderModel>> getBanner(@Field("MethodName") String name);
+    Call<List<SliderModel>> getBanner(@Field("MethodName") String methodName);
 
     /**
      * This selector key is spelled methodName, not MethodName. Keys are sent exactly as written,
@@ -76,21 +76,21 @@ public interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("WebApi/Services.aspx")
-    Call<List<LoginResponse>> forgotPassword(@Field("methodName") String name, @Field("mobileNo") String mobile);
+    Call<List<LoginResponse>> forgotPassword(@Field("methodName") String methodName, @Field("mobileNo") String mobile);
 
     @FormUrlEncoded
     @POST("WebApi/Services.aspx")
-    Call<List<DistrictModel>> getDistrictList(@Field("MethodName") String name,
+    Call<List<DistrictModel>> getDistrictList(@Field("MethodName") String methodName,
                                          @Field("stateID") String id );
 
     @FormUrlEncoded
     @POST("WebApi/Services.aspx")
-    Call<List<CityModel>> getCityList(@Field("MethodName") String name,
+    Call<List<CityModel>> getCityList(@Field("MethodName") String methodName,
                                     @Field("districtID") String id );
 
     @FormUrlEncoded
     @POST("WebApi/Services.aspx")
-    Call<List<CustomerResponse>> getAllProfiles(@Field("MethodName") String name,
+    Call<List<CustomerResponse>> getAllProfiles(@Field("MethodName") String methodName,
                                               @Field("customerID") String cID,
                                               @Field("gender") String gender,
                                               @Field("cast") String cast,
@@ -106,14 +106,14 @@ public interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("WebApi/Services.aspx")
-    Call<List<LoginResponse>> updateAddress(@Field("methodName") String name,
+    Call<List<LoginResponse>> updateAddress(@Field("methodName") String methodName,
                                             @Field("customerID") String custID,
                                             @Field("cityID") String city,
                                             @Field("address") String address );
 
     @FormUrlEncoded
     @POST("WebApi/Services.aspx")
-    Call<List<LoginResponse>> profileRequest(@Field("MethodName") String name,
+    Call<List<LoginResponse>> profileRequest(@Field("MethodName") String methodName,
                                              @Field("customerID") String custID,
                                              @Field("profileID") String profileID);
 
@@ -125,7 +125,7 @@ public interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("WebApi/Services.aspx")
-    Call<List<LoginResponse>> updateCustomer(@Field("MethodName") String name,
+    Call<List<LoginResponse>> updateCustomer(@Field("MethodName") String methodName,
                                        @Field("customerId") String custID,
                                        @Field("customerName") String custName,
                                        @Field("customerMobileNumber") String mobile,
@@ -137,7 +137,7 @@ public interface ApiInterface {
                                        @Field("customerSubCastId") String subCast,
                                        @Field("customerEmailId") String emailID,
                                        @Field("customerEducationType") String educationType,
-                                       @Field("customerEducation") String eduction,
+                                       @Field("customerEducation") String education,
                                        @Field("customerMarriageType") String marriageType,
                                        @Field("customerGender") String gender,
                                        @Field("customerAge") String age,
