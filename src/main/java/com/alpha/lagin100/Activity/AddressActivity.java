@@ -81,11 +81,11 @@ public class AddressActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<LoginResponse>> call, Response<List<LoginResponse>> response) {
                 if (response.isSuccessful()) {
-                    LoginResponse list = response.body().get(0);
-                    if (list.getErrorString().equalsIgnoreCase("SUCCESS")) {
+                    LoginResponse result = response.body().get(0);
+                    if (result.getErrorString().equalsIgnoreCase("SUCCESS")) {
                         Toast.makeText(AddressActivity.this, "Location Update successfully", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(AddressActivity.this, list.getErrorString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AddressActivity.this, result.getErrorString(), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -141,7 +141,7 @@ public class AddressActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     try {
                         cityList = response.body();
-                        parseCategory(response.body());
+                        parseCity(response.body());
                     } catch (Exception e) {
                         Log.e("errorMsg", e.getMessage().toString());
                     }
@@ -155,7 +155,7 @@ public class AddressActivity extends AppCompatActivity {
         });
     }
 
-    private void parseCategory(List<CityModel> myList) {
+    private void parseCity(List<CityModel> myList) {
         ArrayList<CityModel> arrayList = new ArrayList<>(myList);
         List<String> responseList = new ArrayList<>();
         responseList.add("-- Search City --");

@@ -36,11 +36,11 @@ public class ForgotPasswordActivity extends AppCompatActivity {
             public void onResponse(Call<List<LoginResponse>> call, Response<List<LoginResponse>> response) {
                 Constant.hideProgress(ForgotPasswordActivity.this);
                 if (response.isSuccessful()) {
-                    LoginResponse list = response.body().get(0);
-                    if (list.getErrorString().equalsIgnoreCase("SUCCESS")) {
+                    LoginResponse result = response.body().get(0);
+                    if (result.getErrorString().equalsIgnoreCase("SUCCESS")) {
                         Toast.makeText(ForgotPasswordActivity.this, "पासवर्ड तुमच्या मोबाईलवर पाठवला आहे", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(ForgotPasswordActivity.this, list.getErrorString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ForgotPasswordActivity.this, result.getErrorString(), Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -47,18 +47,18 @@ public class LoginActivity extends AppCompatActivity {
             public void onResponse(Call<List<CustomerResponse>> call, Response<List<CustomerResponse>> response) {
                 Constant.hideProgress(LoginActivity.this);
                 if (response.isSuccessful()) {
-                    CustomerResponse list = response.body().get(0);
-                    if (list.getErrorString().equalsIgnoreCase("SUCCESS")) {
-                        Constant.tempCustomerID = list.getCustomerID();
-                        Constant.otp = list.getOtp();
-                        Constant.mobile = list.getMobileNo();
-                        SharedPreferenceHelper.setSharedPreferenceString(LoginActivity.this, "name", list.getCustomerName());
-                        SharedPreferenceHelper.setSharedPreferenceString(LoginActivity.this, "mobile", list.getMobileNo());
+                    CustomerResponse result = response.body().get(0);
+                    if (result.getErrorString().equalsIgnoreCase("SUCCESS")) {
+                        Constant.tempCustomerID = result.getCustomerID();
+                        Constant.otp = result.getOtp();
+                        Constant.mobile = result.getMobileNo();
+                        SharedPreferenceHelper.setSharedPreferenceString(LoginActivity.this, "name", result.getCustomerName());
+                        SharedPreferenceHelper.setSharedPreferenceString(LoginActivity.this, "mobile", result.getMobileNo());
 
                         Intent intent = new Intent(LoginActivity.this, OtpActivity.class);
                         startActivity(intent);
                     } else {
-                        Toast.makeText(LoginActivity.this, list.getErrorString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(LoginActivity.this, result.getErrorString(), Toast.LENGTH_SHORT).show();
                     }
                 }
             }

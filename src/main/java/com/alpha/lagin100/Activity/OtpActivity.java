@@ -46,15 +46,15 @@ public class OtpActivity extends AppCompatActivity {
                 public void onResponse(Call<List<CustomerResponse>> call, Response<List<CustomerResponse>> response) {
                     Constant.hideProgress(OtpActivity.this);
                     if (response.isSuccessful()) {
-                        CustomerResponse list = response.body().get(0);
-                        if (list.getErrorString().equalsIgnoreCase("SUCCESS")) {
+                        CustomerResponse result = response.body().get(0);
+                        if (result.getErrorString().equalsIgnoreCase("SUCCESS")) {
                             Constant.customerID = Constant.tempCustomerID;
                             SharedPreferenceHelper.setSharedPreferenceInt(OtpActivity.this, "customerID", Constant.customerID);
                             Intent intent = new Intent(OtpActivity.this, MainActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(intent);
                         } else {
-                            Constant.showToast(OtpActivity.this, list.getErrorString());
+                            Constant.showToast(OtpActivity.this, result.getErrorString());
                         }
                     }
                 }

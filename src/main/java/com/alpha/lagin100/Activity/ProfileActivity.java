@@ -101,11 +101,11 @@ public class ProfileActivity extends AppCompatActivity {
                             @Override
                             public void onResponse(Call<List<LoginResponse>> call, Response<List<LoginResponse>> response) {
                                 if (response.isSuccessful()) {
-                                    LoginResponse list = response.body().get(0);
-                                    if (list.getErrorString().equalsIgnoreCase("SUCCESS")) {
+                                    LoginResponse result = response.body().get(0);
+                                    if (result.getErrorString().equalsIgnoreCase("SUCCESS")) {
                                         Toast.makeText(ProfileActivity.this, "प्रोफाइल विनंती यशस्वीपणे सबमिट केली", Toast.LENGTH_SHORT).show();
                                     } else {
-                                        Toast.makeText(ProfileActivity.this, list.getErrorString(), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(ProfileActivity.this, result.getErrorString(), Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             }

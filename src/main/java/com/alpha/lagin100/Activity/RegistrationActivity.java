@@ -72,11 +72,11 @@ public class RegistrationActivity extends AppCompatActivity {
                                     if(response.isSuccessful()){
                                         // Only the first element is read. An empty or missing body
                                         // throws here.
-                                        CustomerResponse list = response.body().get(0);
+                                        CustomerResponse result = response.body().get(0);
 
                                         // The server's status text is matched case-insensitively.
                                         // Any other value is shown as the error message.
-                                        if(list.getErrorString().equalsIgnoreCase("SUCCESS")){
+                                        if(result.getErrorString().equalsIgnoreCase("SUCCESS")){
 
                                             Toast.makeText(RegistrationActivity.this,"Register Successfully",Toast.LENGTH_SHORT).show();
                                             // LoginActivity opens on top; this screen is not
@@ -85,7 +85,7 @@ public class RegistrationActivity extends AppCompatActivity {
                                             startActivity(intent);
 
                                         }else{
-                                            Toast.makeText(RegistrationActivity.this,list.getErrorString(),Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(RegistrationActivity.this,result.getErrorString(),Toast.LENGTH_SHORT).show();
                                         }
                                     }
 

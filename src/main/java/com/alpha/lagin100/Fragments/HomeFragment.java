@@ -44,7 +44,7 @@ public class HomeFragment extends Fragment {
 
     private ImagesViewPagerCustomPagerAdapter mCustomPagerAdapter;
     private ViewPager mViewPager;
-    List<SliderModel> arrayList;
+    List<SliderModel> bannerList;
     Timer timer;
     int currentPage = 0;
     RecyclerView recProfiles,recMaleProfile;
@@ -209,7 +209,7 @@ public class HomeFragment extends Fragment {
         mViewPager.setClipToPadding(false);
         mViewPager.setPadding(10, 0, 10, 0);
         mViewPager.setPageMargin(20);
-        arrayList = new ArrayList<>();
+        bannerList = new ArrayList<>();
 
 
         TimerTask update = new TimerTask() {
@@ -223,8 +223,8 @@ public class HomeFragment extends Fragment {
                         // Skips ticks until banners arrive, which avoids modulo by zero. The
                         // modulo wraps the last page to the first: with 3 banners, page 2 becomes
                         // (2+1)%3 = 0.
-                        if(arrayList.size()>0){
-                            mViewPager.setCurrentItem((mViewPager.getCurrentItem()+1)%arrayList.size());
+                        if(bannerList.size()>0){
+                            mViewPager.setCurrentItem((mViewPager.getCurrentItem()+1)%bannerList.size());
                         }
                     }
                 });
@@ -245,9 +245,9 @@ public class HomeFragment extends Fragment {
                 if(response.isSuccessful()){
                     // Replaces the list the slider timer reads, so auto-advance starts once this
                     // holds items.
-                    arrayList=response.body();
+                    bannerList=response.body();
                     try {
-                        parseSlider1();
+                        parseSlider();
                     }catch (Exception e){
                         Log.e("errorMsg",e.getMessage().toString());
                     }
@@ -264,8 +264,8 @@ public class HomeFragment extends Fragment {
     }
 
 
-    private void parseSlider1() {
-        mCustomPagerAdapter = new ImagesViewPagerCustomPagerAdapter(getContext(),arrayList);
+    private void parseSlider() {
+        mCustomPagerAdapter = new ImagesViewPagerCustomPagerAdapter(getContext(),bannerList);
         mViewPager.setAdapter(mCustomPagerAdapter);
     }
     public void getProfile(){

@@ -124,10 +124,10 @@ public class profileFragment1 extends Fragment {
                     .commit();
         });
 
-        ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(getContext(),
+        ArrayAdapter<CharSequence> heightAdapter = ArrayAdapter.createFromResource(getContext(),
                 R.array.heightList, android.R.layout.simple_spinner_item);
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinHeight.setAdapter(adapter2);
+        heightAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinHeight.setAdapter(heightAdapter);
 
 
 

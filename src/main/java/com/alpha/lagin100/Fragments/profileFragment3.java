@@ -103,20 +103,20 @@ public class profileFragment3 extends Fragment {
             requireActivity().getSupportFragmentManager().popBackStack();
         });
 
-        ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(getContext(),
+        ArrayAdapter<CharSequence> marriageAdapter = ArrayAdapter.createFromResource(getContext(),
                 R.array.marriageList, android.R.layout.simple_spinner_item);
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinMarriage.setAdapter(adapter2);
+        marriageAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinMarriage.setAdapter(marriageAdapter);
 
-        ArrayAdapter<CharSequence> adapter3 = ArrayAdapter.createFromResource(getContext(),
+        ArrayAdapter<CharSequence> educationAdapter = ArrayAdapter.createFromResource(getContext(),
                 R.array.educationList, android.R.layout.simple_spinner_item);
-        adapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinEducation.setAdapter(adapter3);
+        educationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinEducation.setAdapter(educationAdapter);
 
-        ArrayAdapter<CharSequence> adapter4 = ArrayAdapter.createFromResource(getContext(),
+        ArrayAdapter<CharSequence> homeTypeAdapter = ArrayAdapter.createFromResource(getContext(),
                 R.array.HomeTypeList, android.R.layout.simple_spinner_item);
-        adapter4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinHomeType.setAdapter(adapter4);
+        homeTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinHomeType.setAdapter(homeTypeAdapter);
 
         // Fetched once per view creation. spinBusiness has no adapter until the response is
         // handled.

@@ -91,12 +91,12 @@ public class profileFragment6 extends Fragment {
             public void onResponse(Call<List<LoginResponse>> call, Response<List<LoginResponse>> response) {
                 Constant.hideProgress(getActivity());
                 if (response.isSuccessful()) {
-                    LoginResponse list = response.body().get(0);
-                    if (list.getErrorString().equalsIgnoreCase("SUCCESS")) {
+                    LoginResponse result = response.body().get(0);
+                    if (result.getErrorString().equalsIgnoreCase("SUCCESS")) {
                         Toast.makeText(getContext(), "प्रोफाईल यशस्वीपणे जतन झाले", Toast.LENGTH_SHORT).show();
                         getActivity().finish();
                     } else {
-                        Toast.makeText(getContext(), list.getErrorString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), result.getErrorString(), Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -23,13 +23,13 @@ import java.util.ArrayList;
 public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHolder> {
 
     Context mContext;
-    ArrayList<CategoryModel> notificationModelArrayList;
+    ArrayList<CategoryModel> models;
     int typeID;
     CategoryAdapter.ViewHolder viewHolder;
 
-    public CategoryAdapter(Context mContext, ArrayList<CategoryModel> notificationModelArrayList, int typeID) {
+    public CategoryAdapter(Context mContext, ArrayList<CategoryModel> models, int typeID) {
         this.mContext = mContext;
-        this.notificationModelArrayList = notificationModelArrayList;
+        this.models = models;
         this.typeID = typeID;
     }
 
@@ -42,17 +42,17 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.categoryName.setText(notificationModelArrayList.get(position).getCatName());
+        holder.categoryName.setText(models.get(position).getCatName());
         // Holder fields are rewritten on every bind, so a recycled row always reports the id of
         // the item it currently shows.
-        holder.catID = notificationModelArrayList.get(position).getCatID();
+        holder.catID = models.get(position).getCatID();
         // An exception while starting the image load is only printed. The row keeps its name and
         // id.
         try {
-            holder.imageSource = notificationModelArrayList.get(position).getCatImage();
+            holder.imageSource = models.get(position).getCatImage();
         // The image path is appended to Constant.imgUrI, and a null path becomes the text "null".
         // R.drawable.logo is shown if the load fails.
-        Picasso.with(mContext).load(Constant.imgUrI + notificationModelArrayList.get(position).getCatImage())
+        Picasso.with(mContext).load(Constant.imgUrI + models.get(position).getCatImage())
                 .error(R.drawable.logo).into(holder.catImage);
         }catch (Exception e){
             e.printStackTrace();
@@ -61,7 +61,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        return notificationModelArrayList.size();
+        return models.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
