@@ -87,9 +87,9 @@ public class profileFragment1 extends Fragment {
                     }, year, month, day);
 
             // Only dates up to January 1st, 2010 can be picked
-            Calendar minCalendar = Calendar.getInstance();
-            minCalendar.set(2010, 0, 1);
-            datePickerDialog.getDatePicker().setMaxDate(minCalendar.getTimeInMillis()); // Set the max date
+            Calendar maxCalendar = Calendar.getInstance();
+            maxCalendar.set(2010, Calendar.JANUARY, 1);
+            datePickerDialog.getDatePicker().setMaxDate(maxCalendar.getTimeInMillis()); // Set the max date
 
             // Show the dialog
             datePickerDialog.show();
